@@ -1,0 +1,5 @@
+package com.brivalia.android.note4wallpapers;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
