@@ -19,12 +19,14 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -138,6 +140,11 @@ public class ImageAdapter extends ArrayAdapter<Image> {
 					HttpResponse response = httpclient.execute(httpRequest);
 					HttpEntity entity = response.getEntity();
 					InputStream inputStream = entity.getContent();
+					// An error status is not an image: it goes to the catch below and is never cached.
+					if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+						inputStream.close();
+						throw new IOException(response.getStatusLine().toString());
+					}
 					Bitmap bitmap = null;
 					
 					// The download goes to the cache file first and is then decoded from that
@@ -149,14 +156,21 @@ public class ImageAdapter extends ArrayAdapter<Image> {
 						fImg.mkdirs();
 						fImg = new File(ImageWallpaper.cacheDir+ImageWallpaper.categoryName+"/"+ImageWallpaper.subCategoryName+"/"+fname);
 						OutputStream out = new FileOutputStream(fImg);
-						byte[] bytes = new byte[1024];
-						int read = 0;
-						while ((read = inputStream.read(bytes)) != -1) {
-							out.write(bytes, 0, read);
+						try {
+							byte[] bytes = new byte[1024];
+							int read = 0;
+							while ((read = inputStream.read(bytes)) != -1) {
+								out.write(bytes, 0, read);
+							}
+							out.flush();
+						} catch (IOException e) {
+							// A broken download must not stay behind as a cache hit.
+							fImg.delete();
+							throw e;
+						} finally {
+							out.close();
+							inputStream.close();
 						}
-						inputStream.close();
-						out.flush();
-						out.close();
 						bitmap = BitmapFactory.decodeFile(fImg.getAbsolutePath());
 						
 					}  else {
@@ -169,6 +183,7 @@ public class ImageAdapter extends ArrayAdapter<Image> {
 						options.inScaled = false;
 						options.inPreferredConfig = Bitmap.Config.ARGB_8888;								
 						bitmap = BitmapFactory.decodeStream(inputStream,null,options);
+						inputStream.close();
 						
 					}
 					photo = new BitmapDrawable(bitmap);

@@ -125,12 +125,12 @@ public class LauncherActivity extends Activity {
 
 	/**
 	 * super is never called, so this activity closes only through the ad callbacks. The first back
-	 * press before the ad has loaded switches to show mode and calls loadAd. Later presses, or any
-	 * press after loading, do nothing.
+	 * press switches to show mode and calls loadAd, which shows the ad, cached or not. Later presses
+	 * do nothing.
 	 */
 	@Override
 	public void onBackPressed() {
-		if (toCache == true && loaded == false && ad != null) {
+		if (toCache == true && ad != null) {
 			toCache = false;
 			ad.loadAd();
 		}

@@ -2,6 +2,7 @@ package com.brivalia.android.note4wallpapers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,28 @@ public class ImageListTest {
 		server.stop(0);
 		server = null;
 		assertServed(openGrid(null));
+	}
+
+	@Test
+	public void errorStatusAndBrokenDownloadAreNotCached() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		RuntimeEnvironment.getApplication().onCreate();
+		startServer();
+		// The first name now gets the server's 404 page; the second is cut off after 10 of 1000 bytes.
+		server.removeContext("/" + names[0]);
+		server.removeContext("/" + names[1]);
+		server.createContext("/" + names[1], exchange -> {
+			exchange.sendResponseHeaders(200, 1000);
+			exchange.getResponseBody().write(new byte[10]);
+			exchange.close();
+		});
+		GridView grid = openGrid(null);
+		int none = ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.no_thumbnail)).getBitmap().getPixel(0, 0);
+		File folder = new File(ImageWallpaper.cacheDir + ImageWallpaper.categoryName + "/" + ImageWallpaper.subCategoryName);
+		for (int i = 0; i < 2; i++) {
+			assertEquals(none, pixel(grid, i));
+			assertFalse(new File(folder, names[i]).exists());
+		}
 	}
 
 	@Test

@@ -12,6 +12,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.vfvsvartmvof.AdController;
+import com.vfvsvartmvof.AdListener;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +44,18 @@ public class LauncherActivityTest {
 		assertFalse(activity.isFinishing());
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backPressAfterTheAdHasCachedShowsItAndEndsTheLauncher() throws Exception {
+		LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+		Field ad = LauncherActivity.class.getDeclaredField("ad");
+		Field listener = AdController.class.getDeclaredField("listener");
+		ad.setAccessible(true);
+		listener.setAccessible(true);
+		((AdListener) listener.get(ad.get(activity))).onAdLoaded();
+		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
 	}
 
