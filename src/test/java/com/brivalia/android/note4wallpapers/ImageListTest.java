@@ -102,6 +102,17 @@ public class ImageListTest {
 		return ((BitmapDrawable) thumbnail(grid, row)).getBitmap().getPixel(0, 0);
 	}
 
+	private static int noThumbnailPixel() {
+		return ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.no_thumbnail)).getBitmap().getPixel(0, 0);
+	}
+
+	/** Mounts external storage and starts the app again, which sets the cache folder; returns the grid's folder in it. */
+	private static File mountedCacheFolder() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		RuntimeEnvironment.getApplication().onCreate();
+		return new File(ImageWallpaper.cacheDir + ImageWallpaper.categoryName + "/" + ImageWallpaper.subCategoryName);
+	}
+
 	private void assertServed(GridView grid) {
 		for (int i = 0; i < names.length; i++) {
 			assertEquals(colour(i), pixel(grid, i));
@@ -120,7 +131,7 @@ public class ImageListTest {
 
 	@Test
 	public void failedFetchShowsNoThumbnail() throws Exception {
-		int none = ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.no_thumbnail)).getBitmap().getPixel(0, 0);
+		int none = noThumbnailPixel();
 		GridView grid = openGrid(null);
 		for (int i = 0; i < names.length; i++) {
 			assertEquals(none, pixel(grid, i));
@@ -129,11 +140,9 @@ public class ImageListTest {
 
 	@Test
 	public void mountedStorageCachesThumbnailsForLaterLoads() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		RuntimeEnvironment.getApplication().onCreate();
+		File folder = mountedCacheFolder();
 		startServer();
 		assertServed(openGrid(null));
-		File folder = new File(ImageWallpaper.cacheDir + ImageWallpaper.categoryName + "/" + ImageWallpaper.subCategoryName);
 		assertTrue(new File(folder, names[0]).isFile());
 
 		server.stop(0);
@@ -143,8 +152,7 @@ public class ImageListTest {
 
 	@Test
 	public void errorStatusAndBrokenDownloadAreNotCached() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		RuntimeEnvironment.getApplication().onCreate();
+		File folder = mountedCacheFolder();
 		startServer();
 		// The first name now gets the server's 404 page; the second is cut off after 10 of 1000 bytes.
 		server.removeContext("/" + names[0]);
@@ -155,8 +163,7 @@ public class ImageListTest {
 			exchange.close();
 		});
 		GridView grid = openGrid(null);
-		int none = ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.no_thumbnail)).getBitmap().getPixel(0, 0);
-		File folder = new File(ImageWallpaper.cacheDir + ImageWallpaper.categoryName + "/" + ImageWallpaper.subCategoryName);
+		int none = noThumbnailPixel();
 		for (int i = 0; i < 2; i++) {
 			assertEquals(none, pixel(grid, i));
 			assertFalse(new File(folder, names[i]).exists());
