@@ -52,8 +52,8 @@ public class LockScreens extends Activity {
 		lst_image.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				String s = singleitem.get(arg2).getLink();
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				String s = singleitem.get(position).getLink();
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("market://details?id=" + s));
 				startActivity(i);
