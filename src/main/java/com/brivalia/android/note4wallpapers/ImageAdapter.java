@@ -79,15 +79,15 @@ public class ImageAdapter extends ArrayAdapter<Image> {
 			ImageView grid_img = (ImageView) convertView.findViewById(R.id.grid_image);
 			// The grid_image background must be an AnimationDrawable. Any other type throws here,
 			// the exception is caught below, and the row is returned without an image.
-			AnimationDrawable mailAnimation = (AnimationDrawable) grid_img.getBackground();
+			AnimationDrawable loadingAnimation = (AnimationDrawable) grid_img.getBackground();
 			
 			// Started through post so the animation runs once the view is attached.
 			grid_img.post(new Runnable() {
 				
 				@Override
 				public void run() {
-					if (mailAnimation != null)
-					mailAnimation.start();
+					if (loadingAnimation != null)
+					loadingAnimation.start();
 				}
 			});
 			
