@@ -28,7 +28,7 @@ public class ImageWallpaper extends Application {
 		if (Environment.MEDIA_MOUNTED.equals(state)) {
 			mExternalStorageAvailable = true;
 			// Must end with "/" because ImageAdapter appends categoryName directly after it.
-			cacheDir = Environment.getExternalStorageDirectory().getAbsolutePath().toString() +"/.WallpapersHub/";
+			cacheDir = Environment.getExternalStorageDirectory().getAbsolutePath() +"/.WallpapersHub/";
 		}
         
     }
